@@ -24,10 +24,10 @@ public class MainActivity extends Activity {
         super.onCreate(a_SavedInstanceState);
         setContentView(R.layout.activity_main);
         m_SelectionMenu = findViewById(R.id.selection_menu);
-        m_Field = (ViewGroup) findViewById(R.id.field);
-        m_Mode = (TextView) findViewById(R.id.mode);
-        m_Status = (TextView) findViewById(R.id.status);
-        m_Result = (TextView) findViewById(R.id.result);
+        m_Field = findViewById(R.id.field);
+        m_Mode = findViewById(R.id.mode);
+        m_Status = findViewById(R.id.status);
+        m_Result = findViewById(R.id.result);
     }
 
     /* A mode button's tag is its mode: 1 = two players, 2 = against the computer as player 2,
