@@ -271,7 +271,6 @@ public class Game {
                 this, a_Activity, new Integer(a_mode)
         });
         else {
-            this.m_Activity = null;
             this.m_Activity = a_Activity;
             this.m_vector = new int[9];
             this.m_turn = 1;
